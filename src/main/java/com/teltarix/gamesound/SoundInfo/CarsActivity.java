@@ -34,6 +34,7 @@ public class CarsActivity extends AppCompatActivity {
         // A span count of 1 lays the grid out as a single column, so each car takes a full row.
         GridLayoutManager manager = new GridLayoutManager(this, 1);
         binding.rcv.setLayoutManager(manager);
+        binding.rcv.addItemDecoration(new CarAadapter.ItemMarginDecoration(16));
         // Each entry is name, image URL, description, start sound URL and race sound URL, in
         // constructor order. Several entries share the same start_sound1 or start_sound2 file and
         // reuse race sound files. Names are shown on screen exactly as written, underscores
