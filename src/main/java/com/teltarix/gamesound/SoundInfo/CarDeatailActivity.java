@@ -75,6 +75,7 @@ public class CarDeatailActivity extends AppCompatActivity implements MaxAdListen
             }
         });
         binding.backButton.setOnClickListener(view -> finish());
+        loadnetiveAd();
     }
 
     @Override
