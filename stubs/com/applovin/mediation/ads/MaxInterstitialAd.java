@@ -10,6 +10,7 @@ import com.applovin.mediation.MaxError;
 /**
  * There is no ad by default: a load reports its failure and isReady() stays false. Only a test
  * sets testAdAvailable; loads then succeed, and showAd() reports the ad as displayed, once.
+ * destroy() drops the ad and the listener.
  */
 public class MaxInterstitialAd {
     public static boolean testAdAvailable;
@@ -49,5 +50,10 @@ public class MaxInterstitialAd {
             listener.onAdDisplayFailed(null, new MaxError() {
             });
         }
+    }
+
+    public void destroy() {
+        ad = null;
+        listener = null;
     }
 }

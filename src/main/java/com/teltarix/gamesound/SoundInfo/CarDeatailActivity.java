@@ -153,10 +153,17 @@ public class CarDeatailActivity extends AppCompatActivity implements MaxAdListen
     protected void onResume() {
         super.onResume();
         // onResume runs right after onCreate and again on every return from SoundActivity. Each
-        // time the field gets a new instance, and the next-button listener reads whichever
-        // instance is current when tapped.
+        // time the previous instance is destroyed and the field gets a new one, and the next-button
+        // listener reads whichever instance is current when tapped.
+        interstitialAd.destroy();
         interstitialAd = new MaxInterstitialAd(getString(R.string.applovin_inter), this);
         interstitialAd.setListener(this);
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -125,6 +125,12 @@ public class CategoryActivity extends AppCompatActivity implements MaxAdListener
         binding.backButton.setOnClickListener(v -> finish());
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * All callbacks are empty. A failed load or display only leaves isReady() false, and taps then
      * skip the ad.
