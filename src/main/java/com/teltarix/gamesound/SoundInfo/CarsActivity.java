@@ -57,6 +57,5 @@ public class CarsActivity extends AppCompatActivity {
         CarAadapter aadapter = new CarAadapter(this, lists);
         binding.rcv.setAdapter(aadapter);
         binding.backButton.setOnClickListener(view -> finish());
-        binding.backButton.setOnClickListener(view -> finish());
     }
 }
